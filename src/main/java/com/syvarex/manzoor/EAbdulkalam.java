@@ -74,7 +74,7 @@ public class EAbdulkalam extends Activity {
 			R.raw.eap87,R.raw.eap88,
 			R.raw.eap89,R.raw.eap90,
 
-			R.raw.eap11,R.raw.eap92,
+			R.raw.eap91,R.raw.eap92,
 			R.raw.eap93,R.raw.eap94,
 			R.raw.eap95,R.raw.eap96,
 			R.raw.eap97,R.raw.eap98,
