@@ -101,7 +101,7 @@ public class EAbdulkalam extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_eabdulkalam);
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 	    AdRequest adRequest = new AdRequest.Builder().build();
 	    mAdView.loadAd(adRequest);
 	    interstitial = new InterstitialAd(this);
@@ -114,7 +114,7 @@ public class EAbdulkalam extends Activity {
             displayInterstitial();
         }
     		});
-	    AdView adView = (AdView) findViewById(R.id.adView);
+	    AdView adView = findViewById(R.id.adView);
 	    AdRequest adRequesty = new AdRequest.Builder().build();
 	    adView.loadAd(adRequesty);
 	}
@@ -140,7 +140,7 @@ public class EAbdulkalam extends Activity {
 		{
 	     i++;
 	    Bitmap bitmap=BitmapFactory.decodeResource(getResources(), img[i]);
-	    ImageView iv =(ImageView)findViewById(R.id.imageView1);
+	    ImageView iv =findViewById(R.id.imageView1);
 	    iv.setImageBitmap(bitmap);
 		}
 	
@@ -152,7 +152,7 @@ public class EAbdulkalam extends Activity {
 		{
 			 i--;
 		Bitmap bitmap=BitmapFactory.decodeResource(getResources(), img[i]);
-	    ImageView iv =(ImageView)findViewById(R.id.imageView1);
+	    ImageView iv =findViewById(R.id.imageView1);
 	    iv.setImageBitmap(bitmap);
 		}
 	 }
@@ -201,7 +201,7 @@ public class EAbdulkalam extends Activity {
                  // The dialog can also be closed with Back, not only with the ok view.
                  d.setCancelable(true);
                  d.setContentView(R.layout.aboutus);
-                 TextView ok=(TextView)d.findViewById(R.id.ok);
+                 TextView ok=d.findViewById(R.id.ok);
                  ok.setOnClickListener(new View.OnClickListener() {
                      
                      @Override
