@@ -115,8 +115,7 @@ public class EAbdulkalam extends Activity {
         }
     		});
 	    AdView adView = findViewById(R.id.adView);
-	    AdRequest adRequesty = new AdRequest.Builder().build();
-	    adView.loadAd(adRequesty);
+	    adView.loadAd(new AdRequest.Builder().build());
 	}
 	 /**
 	  * show() runs only after isLoaded() reports true, so calling this before loading completes
