@@ -144,7 +144,7 @@ public class EAbdulkalam extends Activity {
 		}
 	
 	 }
-	 public void back(View u)
+	 public void back(View v)
 	    {
 		 // Stop at 0 so back() never indexes before the first page.
 		 if(i>0)
@@ -162,13 +162,13 @@ public class EAbdulkalam extends Activity {
 	         case R.id.action_settings:
 	        	 Log.i("Send email", "");
 
-	        	    String[] TO = {"feedback@mail.example"};
+	        	    String[] recipients = {"feedback@mail.example"};
 	        	    Intent emailIntent = new Intent(Intent.ACTION_SEND);
 	        	    emailIntent.setData(Uri.parse("mailto:"));
 	        	    emailIntent.setType("text/plain");
 
 
-	        	    emailIntent.putExtra(Intent.EXTRA_EMAIL, TO);
+	        	    emailIntent.putExtra(Intent.EXTRA_EMAIL, recipients);
 	        	    emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Your subject");
 	        	    emailIntent.putExtra(Intent.EXTRA_TEXT, "Plz Write here...");
 
@@ -204,7 +204,7 @@ public class EAbdulkalam extends Activity {
                  ok.setOnClickListener(new View.OnClickListener() {
                      
                      @Override
-                     public void onClick(View arg0) {
+                     public void onClick(View v) {
                          d.dismiss();
                      }
 
